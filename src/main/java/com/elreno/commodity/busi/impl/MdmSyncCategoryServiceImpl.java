@@ -24,6 +24,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 import javax.validation.ConstraintViolation;
@@ -104,8 +105,8 @@ public class MdmSyncCategoryServiceImpl implements MdmSyncCategoryService {
 						// of adding duplicates.
 						if (resultMdmPropDefPOs.size()>0) {
 							for (MdmPropDefPO mdmPropDefPO : resultMdmPropDefPOs){
-								if ((mdmPropDefPO.getPropDefVer() == mdmSyncCategoryDataInfoVO.getCatalogVer())
-										&&(mdmPropDefPO.getCatalogId() == mdmSyncCategoryDataInfoVO.getCatalogId())) {
+								if (Objects.equals(mdmPropDefPO.getPropDefVer(), mdmSyncCategoryDataInfoVO.getCatalogVer())
+										&&Objects.equals(mdmPropDefPO.getCatalogId(), mdmSyncCategoryDataInfoVO.getCatalogId())) {
 									mdmPropDefMapper.deleteBySysIdAndVersion(mdmPropDefPO.getSysId(),mdmPropDefPO.getPropDefVer());
 								}
 							}
@@ -119,8 +120,8 @@ public class MdmSyncCategoryServiceImpl implements MdmSyncCategoryService {
 						// old-version rows first, then insert.
 						if (resultMdmMetadataPOs.size()>0) {
 							for (MdmMetadataPO mdmMetadataPO : resultMdmMetadataPOs){
-								if ((mdmMetadataPO.getMetadataVersion() == mdmSyncCategoryDataInfoVO.getCatalogVer()) &&
-										(mdmMetadataPO.getCatalogId() == mdmSyncCategoryDataInfoVO.getCatalogId())) {
+								if (Objects.equals(mdmMetadataPO.getMetadataVersion(), mdmSyncCategoryDataInfoVO.getCatalogVer()) &&
+										Objects.equals(mdmMetadataPO.getCatalogId(), mdmSyncCategoryDataInfoVO.getCatalogId())) {
 									mdmMetadataMapper.deleteBySysIdAndVersion(mdmMetadataPO.getSysId(),mdmMetadataPO.getMetadataVersion());
 								}
 							}
@@ -144,7 +145,7 @@ public class MdmSyncCategoryServiceImpl implements MdmSyncCategoryService {
 
 					MdmCatalogPO mdmCatalogPO = initMdmCatalogPO(mdmSyncCategoryDataInfoVO);
 					// Only level-4 catalogs (8 or 9 digit codes) become commodity types.
-					if (mdmCatalogPO.getCataloglevel()==4){
+					if (mdmCatalogPO.getCatalogLevel()==4){
 						//新增商品分类树
 						CommodityType commodityTypeResult = commodityTypeMapper.selectByCatalogId(mdmCatalogPO.getCatalogId());
 						if(null==commodityTypeResult){

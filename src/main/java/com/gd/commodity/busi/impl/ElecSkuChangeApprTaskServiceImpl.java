@@ -127,6 +127,9 @@ public class ElecSkuChangeApprTaskServiceImpl implements ElecSkuChangeApprTaskSe
                     elecSkuChangeApprTaskRspBO.setMeasureId(sku.getMeasureId());
                     //设置商品换算关系参数，单位，结算比例，结算单位
                     for(SkuConversionRspBO skuConversionRspBO:skuConversionRspBOList){
+                        if(!sku.getSkuId().equals(skuConversionRspBO.getSkuId())){
+                            continue;
+                        }
                         elecSkuChangeApprTaskRspBO.setUnit(skuConversionRspBO.getUnit());
                         elecSkuChangeApprTaskRspBO.setSettlerate(skuConversionRspBO.getSettlerate());
                         elecSkuChangeApprTaskRspBO.setSettleunit(skuConversionRspBO.getSettleunit());

@@ -29,7 +29,7 @@ import org.springframework.util.StringUtils;
  * dependencies are supplied through setters.
  */
 public class QryAgreementApproveLogListServiceImpl implements QryAgreementApproveLogListService {
-    private static final Logger logger = LoggerFactory.getLogger(QryAgreementApproveLogServiceImpl.class);
+    private static final Logger logger = LoggerFactory.getLogger(QryAgreementApproveLogListServiceImpl.class);
     private final boolean isDebugEnabled = logger.isDebugEnabled();
     private AgreementApproveLogMapper agreementApproveLogMapper;
     private SelectUserInfoByUserIdBusiService selectUserInfoByUserIdBusiService;

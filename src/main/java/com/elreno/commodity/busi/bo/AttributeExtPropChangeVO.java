@@ -1,0 +1,22 @@
+package com.elreno.commodity.busi.bo;
+
+public class AttributeExtPropChangeVO {
+    private String extPropName;
+    private String extPropValue;
+
+    public String getExtPropName() {
+        return extPropName;
+    }
+
+    public void setExtPropName(String extPropName) {
+        this.extPropName = extPropName;
+    }
+
+    public String getExtPropValue() {
+        return extPropValue;
+    }
+
+    public void setExtPropValue(String extPropValue) {
+        this.extPropValue = extPropValue;
+    }
+}

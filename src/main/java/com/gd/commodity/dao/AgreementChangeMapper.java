@@ -1,0 +1,8 @@
+package com.gd.commodity.dao;
+
+import com.gd.commodity.po.AgreementChange;
+
+public interface AgreementChangeMapper {
+
+    AgreementChange selectByChangeId(Long changeId);
+}
