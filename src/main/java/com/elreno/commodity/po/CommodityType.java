@@ -1,11 +1,20 @@
 package com.elreno.commodity.po;
 
 public class CommodityType {
+    private Long commodityTypeId;
     private Long catalogId;
     private String commodityTypeName;
     private Boolean commodityTypeStatus;
     private String remark;
     private Boolean isDelete;
+
+    public Long getCommodityTypeId() {
+        return commodityTypeId;
+    }
+
+    public void setCommodityTypeId(Long commodityTypeId) {
+        this.commodityTypeId = commodityTypeId;
+    }
 
     public Long getCatalogId() {
         return catalogId;
