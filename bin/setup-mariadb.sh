@@ -2,7 +2,7 @@
 # Installs MariaDB when it is missing (Debian's packages, as root), starts it, and creates the
 # databases commodity and commodity_test with the user of commodity.properties.
 set -euo pipefail
-if ! command -v mariadbd >/dev/null 2>&1; then
+if [ ! -x /usr/sbin/mariadbd ]; then
     apt-get update -q
     DEBIAN_FRONTEND=noninteractive apt-get install -y -q mariadb-server
 fi
