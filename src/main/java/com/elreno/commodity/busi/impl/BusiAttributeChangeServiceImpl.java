@@ -217,7 +217,7 @@ public class BusiAttributeChangeServiceImpl implements BusiAttributeChangeServic
                 if (isDebugEnabled) {
                     logger.debug(busiAttributeChangeReqBO.getExtSkuId() + "该商品未发生信息变更");
                 }
-                throw new BusinessException("RSP_CODE_SKU_NOT_EXIST", "该商品未发生信息变更");
+                return updateFlag;
             }
             //写入商品审核任务表
             Integer count = elecSkuChangeApprTaskMapper.selectByStatus(oldSku.getSkuId(), busiAttributeChangeReqBO.getSupplierId());
@@ -312,10 +312,9 @@ public class BusiAttributeChangeServiceImpl implements BusiAttributeChangeServic
             }
 
 
-            // Stock is compared as read from the request, then converted with
-            // MoneyUtils.BigDecimal2Long before being stored.
+            // Stock is converted with MoneyUtils.BigDecimal2Long before it is compared and stored.
             if (!StringUtils.isEmpty( oldSku.getStoreNumber())){
-                if(!oldSku.getStoreNumber().equals(busiAttributeChangeReqBO.getStoreNumber())) {
+                if(!oldSku.getStoreNumber().equals(MoneyUtils.BigDecimal2Long(busiAttributeChangeReqBO.getStoreNumber()))) {
                     sku.setStoreNumber(MoneyUtils.BigDecimal2Long(busiAttributeChangeReqBO.getStoreNumber()));
                     updateFlag = true;
                 }
@@ -497,7 +496,7 @@ public class BusiAttributeChangeServiceImpl implements BusiAttributeChangeServic
 
     /**
      * Only submits or refreshes an approval task and writes no SKU, spec or extension fields
-     * directly. It fails when no audited field changed.
+     * directly. Its reply's isSuccess is false when no audited field changed.
      */
     @Override
     public BusiAttributeChangeRspBO updateJDAttributeChange(BusiAttributeChangeReqBO busiAttributeChangeReqBO) {
@@ -523,7 +522,7 @@ public class BusiAttributeChangeServiceImpl implements BusiAttributeChangeServic
                 throw new BusinessException("RSP_CODE_SKU_NOT_EXIST", "根据SKUID查询SKU不存在");
             }else{
                 //有变更时提交商品变更审核任务
-                skuChangeApprove(oldSku, busiAttributeChangeReqBO);
+                busiAttributeChangeRspBO.setIsSuccess(skuChangeApprove(oldSku, busiAttributeChangeReqBO));
             }
             return busiAttributeChangeRspBO;
         } catch (Exception e) {
@@ -640,7 +639,6 @@ public class BusiAttributeChangeServiceImpl implements BusiAttributeChangeServic
                     ExtSkuConversion extSkuConversion = new ExtSkuConversion();
                     extSkuConversion.setSkuId(oldSku.getSkuId());
                     extSkuConversion.setSupplierId(oldSku.getSupplierId());
-                    extSkuConversion.setSaleunit(busiAttributeChangeReqBO.getMeasureName());
                     if(busiAttributeChangeReqBO.getMolecule()!=null){
                         extSkuConversion.setMolecule(busiAttributeChangeReqBO.getMolecule().longValue());
                     }

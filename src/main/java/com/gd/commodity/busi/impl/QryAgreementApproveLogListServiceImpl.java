@@ -52,7 +52,7 @@ public class QryAgreementApproveLogListServiceImpl implements QryAgreementApprov
 
         List<String> procInstlIds = new ArrayList<String>();
 
-        if(approveRecordIds != null && approveRecordIds.size() > 0 && null == changeId){
+        if((approveRecordIds == null || approveRecordIds.size() == 0) && null == changeId){
             throw new BusinessException("RSP_CODE_PARA_NOT_NULL","查询协议流程信息业务服务入参[approveRecordId]或者[changeId]不能为空!");
         }
 

@@ -1,6 +1,8 @@
 package com.elreno.commodity.busi.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -78,12 +80,13 @@ public class BusiAttributeChangeServiceImplTest extends CommodityTestSupport {
         assertEquals("新名称", task.get("sku_name"));
         assertEquals("1.5", task.get("settle_rate"));
         assertEquals(0, ((Number) task.get("task_status")).intValue());
+        assertNull(JDBC.queryForObject("SELECT saleunit FROM ext_sku_conversion WHERE sku_id = 2", String.class));
 
         BusiAttributeChangeReqBO second = new BusiAttributeChangeReqBO();
         second.setSupplierId(9L);
         second.setExtSkuId("E-2");
         second.setSkuName("再次修改");
-        service.updateJDAttributeChange(second);
+        assertTrue(service.updateJDAttributeChange(second).getIsSuccess());
 
         assertEquals(1, (int) JDBC.queryForObject("SELECT COUNT(*) FROM elec_sku_change_appr_task", Integer.class));
         assertEquals("再次修改", JDBC.queryForObject("SELECT sku_name FROM elec_sku_change_appr_task", String.class));
@@ -91,26 +94,37 @@ public class BusiAttributeChangeServiceImplTest extends CommodityTestSupport {
     }
 
     @Test
+    public void statusTwoWithoutAuditedChangeSavesTheOtherFields() {
+        JDBC.update("UPDATE sku SET sku_detail = '旧详情' WHERE sku_id = 2");
+        JDBC.update("INSERT INTO sku_spec (sku_spec_id, sku_id, commodity_id, supplier_id, commodity_spec_id, prop_value) VALUES (21, 2, 20, 9, 501, '70g')");
+        BusiAttributeChangeReqBO reqBO = JSON.parseObject("{supplierId: 9, extSkuId: 'E-2', skuName: '商品2', measureName: '箱', taxCode: '1090',"
+                + " skuDetail: '新详情', attributeExtPropChanges: [{extPropName: '克重', extPropValue: '80g'}]}", BusiAttributeChangeReqBO.class);
+
+        assertTrue(service.updateAttributeChange(reqBO).getIsSuccess());
+
+        assertEquals("新详情", JDBC.queryForObject("SELECT sku_detail FROM sku WHERE sku_id = 2", String.class));
+        assertEquals(2, (int) JDBC.queryForObject("SELECT sku_status FROM sku WHERE sku_id = 2", Integer.class));
+        assertEquals("80g", JDBC.queryForObject("SELECT prop_value FROM sku_spec WHERE sku_spec_id = 21", String.class));
+        assertEquals(0, (int) JDBC.queryForObject("SELECT COUNT(*) FROM elec_sku_change_appr_task", Integer.class));
+    }
+
+    @Test
     public void requestErrors() {
         BusiAttributeChangeReqBO noSupplier = request("E-1");
         noSupplier.setSupplierId(null);
-        assertCode("RSP_CODE_PARA_NOT_NULL", noSupplier, false);
-        assertCode("RSP_CODE_SKU_NOT_EXIST", request("E-404"), false);
+        assertCode("RSP_CODE_PARA_NOT_NULL", noSupplier);
+        assertCode("RSP_CODE_SKU_NOT_EXIST", request("E-404"));
 
         BusiAttributeChangeReqBO noChange = new BusiAttributeChangeReqBO();
         noChange.setSupplierId(9L);
         noChange.setExtSkuId("E-2");
-        assertCode("RSP_CODE_BUSI_SERVICE_ERROR", noChange, true);
+        assertFalse(service.updateJDAttributeChange(noChange).getIsSuccess());
         assertEquals(0, (int) JDBC.queryForObject("SELECT COUNT(*) FROM elec_sku_change_appr_task", Integer.class));
     }
 
-    private void assertCode(String code, BusiAttributeChangeReqBO reqBO, boolean approvalOnly) {
+    private void assertCode(String code, BusiAttributeChangeReqBO reqBO) {
         try {
-            if (approvalOnly) {
-                service.updateJDAttributeChange(reqBO);
-            } else {
-                service.updateAttributeChange(reqBO);
-            }
+            service.updateAttributeChange(reqBO);
             fail("expected " + code);
         } catch (BusinessException e) {
             assertEquals(code, e.getMsgCode());
