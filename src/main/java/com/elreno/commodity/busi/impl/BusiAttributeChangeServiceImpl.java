@@ -239,7 +239,7 @@ public class BusiAttributeChangeServiceImpl implements BusiAttributeChangeServic
                 elecSkuChangeApprTaskPO.setTaskStatus((byte) 0);
                 elecSkuChangeApprTaskPO.setCommodityTypeId(oldSku.getCommodityTypeId());
                 elecSkuChangeApprTaskPO.setSkuId(oldSku.getSkuId());
-                elecSkuChangeApprTaskPO.setIsDelete(0);
+                elecSkuChangeApprTaskPO.setIsDelete(Constant.IS_DELETE);
                 elecSkuChangeApprTaskPO.setCreateTime(new Date());
                 elecSkuChangeApprTaskMapper.insertSelective(elecSkuChangeApprTaskPO);
 

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.elreno.commodity.busi.SkuPriceUpdateService;
 import com.elreno.commodity.busi.bo.SkuPriceUpdateReqBO;
 import com.elreno.commodity.busi.bo.SkuPriceUpdateRspBO;
+import com.elreno.commodity.constant.Constant;
 import com.elreno.commodity.dao.EcommerceCatalogMapper;
 import com.elreno.commodity.dao.SkuMapper;
 import com.elreno.commodity.dao.SkuPriceMapper;
@@ -120,7 +121,7 @@ public class SkuPriceUpdateServiceImpl implements SkuPriceUpdateService {
 				// Currency type and delete flag are set only when the row is created.
 				skuPrice.setCreateTime(new Date());
 				skuPrice.setCurrencyType(0);
-				skuPrice.setIsDelete(0);
+				skuPrice.setIsDelete(Constant.IS_DELETE);
 				
 				this.skuPriceMapper.insertSelective(skuPrice);
 			}
