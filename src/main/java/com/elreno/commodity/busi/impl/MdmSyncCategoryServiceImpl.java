@@ -98,8 +98,7 @@ public class MdmSyncCategoryServiceImpl implements MdmSyncCategoryService {
 					// are present. Without them only the catalog and commodity type are touched.
 					if(null != mdmSyncCategoryDataInfoVO.getMdmSpecialityCodeParams()){
 						mdmPropDefPOs = initMdmPropDefPO(mdmSyncCategoryDataInfoVO);
-						List<MdmPropDefPO> resultMdmPropDefPOs = new ArrayList<MdmPropDefPO>();
-						resultMdmPropDefPOs = mdmPropDefMapper.getModelBySysId(mdmSyncCategoryDataInfoVO.getSysId());
+						List<MdmPropDefPO> resultMdmPropDefPOs = mdmPropDefMapper.getModelBySysId(mdmSyncCategoryDataInfoVO.getSysId());
 						// Old rows whose version and catalog match the incoming item are deleted
 						// before the insert, so re-sending the same version replaces rows instead
 						// of adding duplicates.
@@ -114,8 +113,7 @@ public class MdmSyncCategoryServiceImpl implements MdmSyncCategoryService {
 						// The whole set of definitions for this item goes in as one batch after
 						// the old-version delete.
 						mdmPropDefMapper.insertBatch(mdmPropDefPOs);
-						List<MdmMetadataPO> resultMdmMetadataPOs = new ArrayList<MdmMetadataPO>();
-						resultMdmMetadataPOs = mdmMetadataMapper.getModelBySysId(mdmSyncCategoryDataInfoVO.getSysId());
+						List<MdmMetadataPO> resultMdmMetadataPOs = mdmMetadataMapper.getModelBySysId(mdmSyncCategoryDataInfoVO.getSysId());
 						// Metadata follows the same order as the definitions: delete matching
 						// old-version rows first, then insert.
 						if (resultMdmMetadataPOs.size()>0) {
@@ -127,8 +125,7 @@ public class MdmSyncCategoryServiceImpl implements MdmSyncCategoryService {
 							}
 						}
 						for (MdmSpecialityCodeParam mdmSpecialityCodeParam : mdmSyncCategoryDataInfoVO.getMdmSpecialityCodeParams()){
-							List<MdmMetadataPO> mdmMetadataPOs = new ArrayList<MdmMetadataPO>();
-							mdmMetadataPOs = initMdmMetadataPO(mdmSpecialityCodeParam);
+							List<MdmMetadataPO> mdmMetadataPOs = initMdmMetadataPO(mdmSpecialityCodeParam);
 							// initMdmMetadataPO leaves sysId, update time and version unset, so
 							// they are copied here from the item.
 							for(int i=0;i<mdmMetadataPOs.size();i++) {//循环设置属性值
@@ -156,7 +153,7 @@ public class MdmSyncCategoryServiceImpl implements MdmSyncCategoryService {
 							// An 8-digit code gets a leading zero in the remark. For example,
 							// 12345678 becomes "012345678", so 8 and 9 digit codes both give 9
 							// characters.
-							int catalogIdLength = Long.valueOf(mdmCatalogPO.getCatalogId()).toString().length();
+							int catalogIdLength = mdmCatalogPO.getCatalogId().toString().length();
 							if(catalogIdLength == 8){
 								commodityType.setRemark("0"+ mdmCatalogPO.getCatalogId());
 							}else{
@@ -221,7 +218,7 @@ public class MdmSyncCategoryServiceImpl implements MdmSyncCategoryService {
 			mdmCatalogPO.setFreezeFlag(mdmSyncCategoryDataInfoVO.getFreezeFlag());
 			mdmCatalogPO.setCreateTime(new Date());
 			mdmCatalogPO.setUpdateTime(mdmSyncCategoryDataInfoVO.getLastModifyRecordTime());
-			mdmCatalogPO.setIsDelete((byte) Constant.IS_DELETE.intValue());
+			mdmCatalogPO.setIsDelete(Constant.IS_DELETE.byteValue());
 			// The parent id is copied only when present, so top-level catalogs keep whatever the
 			// PO defaults to.
 			if(mdmSyncCategoryDataInfoVO.getParentCatalogId() != null )
@@ -287,7 +284,7 @@ public class MdmSyncCategoryServiceImpl implements MdmSyncCategoryService {
 				mdmPropDefPO.setOrderCode1(mdmSpecialityCodeParam.getSpecialityId());
 				mdmPropDefPO.setCreateTime(new Date());
 				mdmPropDefPO.setUpdateTime(mdmSyncCategoryDataInfoVO.getLastModifyRecordTime());
-				mdmPropDefPO.setIsDelete((byte) Constant.IS_DELETE.intValue());
+				mdmPropDefPO.setIsDelete(Constant.IS_DELETE.byteValue());
 				mdmPropDefPOs.add(mdmPropDefPO);
 			}
 			return mdmPropDefPOs;
@@ -315,7 +312,7 @@ public class MdmSyncCategoryServiceImpl implements MdmSyncCategoryService {
 				mdmMetadataPO.setOrderCode(mdmPropertyCodeParam.getOrderCode());
 				mdmMetadataPO.setOrderCode1(mdmPropertyCodeParam.getOrderCode1());
 				mdmMetadataPO.setCreateTime(new Date());
-				mdmMetadataPO.setIsDelete((byte) Constant.IS_DELETE.intValue());
+				mdmMetadataPO.setIsDelete(Constant.IS_DELETE.byteValue());
 				mdmMetadataPOs.add(mdmMetadataPO);
 			}
 			return  mdmMetadataPOs;
