@@ -93,11 +93,11 @@ public class ElecSkuChangeApprTaskServiceImpl implements ElecSkuChangeApprTaskSe
                 //根据商品SKUIDS,查询SKUID,最小单位，单位换算，结算单位
                 List<SkuConversionRspBO> skuConversionRspBOList=extSkuConversionMapper.qrySkuConversionByIds(skuIds,qryReqBO.getSupplierId());
                 //根据商品SKUIDS查询电子超市待审核商品列表
-                List<ElecSkuChangeApprTaskPO> elecSkuChangeApprTaskRspBOList=elecSkuChangeApprTaskMapper.qryElecSkuChangeApprTaskBySkuIdsAndSupplierId(skuIds,null);
+                List<ElecSkuChangeApprTaskPO> elecSkuChangeApprTaskPOList=elecSkuChangeApprTaskMapper.qryElecSkuChangeApprTaskBySkuIdsAndSupplierId(skuIds,null);
                 //查询参数类别名称
                 Map<Long,String> typeName=queryCatalogNameService.queryMdmCatalogMapByCommodityTypeId(catalogIdList);
                 //供应二次修改审批商品类别名称
-                for(ElecSkuChangeApprTaskPO elecSkuChangeApprTaskPO:elecSkuChangeApprTaskRspBOList){
+                for(ElecSkuChangeApprTaskPO elecSkuChangeApprTaskPO:elecSkuChangeApprTaskPOList){
                     changeCatalogIdList.add(elecSkuChangeApprTaskPO.getCommodityTypeId());
                 }
                 // A separate batch lookup covers the task rows, whose type IDs may differ from the
@@ -139,7 +139,7 @@ public class ElecSkuChangeApprTaskServiceImpl implements ElecSkuChangeApprTaskSe
                     rspPageList.add(elecSkuChangeApprTaskRspBO);
                 }
                 //供应商商品二次修改列表
-                for (ElecSkuChangeApprTaskPO elecSkuChangeApprTaskPO:elecSkuChangeApprTaskRspBOList){
+                for (ElecSkuChangeApprTaskPO elecSkuChangeApprTaskPO:elecSkuChangeApprTaskPOList){
                     ElecSkuChangeApprTaskRspBO elecSkuChangeApprTaskRspBO=new ElecSkuChangeApprTaskRspBO();
                     String changeCommodityTypeName=changeTypeName.get(elecSkuChangeApprTaskPO.getCommodityTypeId());
                     elecSkuChangeApprTaskRspBO.setCommodityTypeName(changeCommodityTypeName);
