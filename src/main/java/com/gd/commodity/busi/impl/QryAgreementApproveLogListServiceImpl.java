@@ -143,11 +143,11 @@ public class QryAgreementApproveLogListServiceImpl implements QryAgreementApprov
      * Returns an empty string when the user service gives no reply. The name may still be null if
      * the reply carries none.
      */
-    private String getName(Long Id){
+    private String getName(Long userId){
         String name = "";
 
         SelectUserInfoByUserIdReqBO selectUserInfoByUserIdReqBO = new SelectUserInfoByUserIdReqBO();
-        selectUserInfoByUserIdReqBO.setUserId(Id);
+        selectUserInfoByUserIdReqBO.setUserId(userId);
 
         SelectUserInfoByUserIdRspBO selectUserInfoByUserIdRsqBO = selectUserInfoByUserIdBusiService.selectUserInfoByUserId(selectUserInfoByUserIdReqBO);
         if(selectUserInfoByUserIdRsqBO != null){
